@@ -13,9 +13,15 @@ public class EventListener implements Listener  {
 	@EventHandler
 	public void onCraft(BlockPlaceEvent event)
 	{
-		
-		Player e = event.getPlayer();
-		if (event.getBlock().getType() == Material.DIAMOND_BLOCK && e.hasPermission("xeno.main"))
+		transform(event.getPlayer(), event.getBlock().getType());
+	}
+	
+	/**
+	 * Applies what placing a block of this type gives; PanelListener's buttons call it too.
+	 */
+	public static void transform(Player e, Material type)
+	{
+		if (type == Material.DIAMOND_BLOCK && e.hasPermission("xeno.main"))
 		{
 			// Strength marks the base Kaioken as active; the beacon tier below checks for it too.
 			if (!e.hasPotionEffect(PotionEffectType.INCREASE_DAMAGE))
@@ -33,7 +39,7 @@ public class EventListener implements Listener  {
 		}
 		
 		// Placing a beacon without Strength does nothing; the block is still placed.
-		if (event.getBlock().getType() == Material.BEACON && e.hasPermission("xeno.main"))
+		if (type == Material.BEACON && e.hasPermission("xeno.main"))
 		{
 			// Kaioken x2 requires the base Kaioken to be active
 			if (e.hasPotionEffect(PotionEffectType.INCREASE_DAMAGE))
@@ -59,7 +65,7 @@ public class EventListener implements Listener  {
 			}
 		}
 		
-		if (event.getBlock().getType() == Material.GOLD_BLOCK && e.hasPermission("xeno.main"))
+		if (type == Material.GOLD_BLOCK && e.hasPermission("xeno.main"))
 		{
 			// Absorption marks Super Saiyan; it needs no earlier tier and replaces any Kaioken
 			// effects.

@@ -29,6 +29,8 @@ public class Main extends JavaPlugin {
 		// or contents rather than by held state.
 		getServer().getPluginManager().registerEvents(new UIListener(), this);
 		getServer().getPluginManager().registerEvents(new PanelListener(), this);
+		// Block-place handlers apply the transformation effects.
+		getServer().getPluginManager().registerEvents(new EventListener(), this);
 
 	}
 
