@@ -52,8 +52,9 @@ public class CraftPlayer implements Player {
 	}
 
 	public void sendMessage(String message) {
-		messages.add(ChatColor.stripColor(message));
-		System.out.println(ChatColor.stripColor(message));
+		String line = ChatColor.stripColor(message);
+		messages.add(line);
+		System.out.println(line);
 	}
 
 	public boolean hasPotionEffect(PotionEffectType type) {
