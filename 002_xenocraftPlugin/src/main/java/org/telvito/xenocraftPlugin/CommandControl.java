@@ -26,8 +26,10 @@ public class CommandControl extends BukkitCommand {
 		} else if (args.length > 0) {
 			sender.sendMessage(ChatColor.RED + getUsage());
 			return true;
+		} else if (!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.RED + "Only players can use this command.");
+			return true;
 		} else {
-			// The cast assumes a player sender; from the console it throws ClassCastException.
 			Player p = (Player) sender;
 			Main.openControlGUI(p);
 			return true;

@@ -29,8 +29,10 @@ public class CommandSummon extends BukkitCommand {
 		} else if (args.length > 0) {
 			sender.sendMessage(ChatColor.RED + getUsage());
 			return true;
+		} else if (!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.RED + "Only players can use this command.");
+			return true;
 		} else {
-			// Same cast as the control command: a non-player sender throws before any check.
 			Player p = (Player) sender;
 			// contains(material, 7) counts across all stacks, so 7 split over several slots also
 			// passes; none are consumed here.
