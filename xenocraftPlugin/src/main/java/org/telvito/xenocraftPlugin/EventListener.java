@@ -11,7 +11,7 @@ import org.bukkit.potion.PotionEffectType;
 
 public class EventListener implements Listener  {
 	@EventHandler
-	public void onCraft(BlockPlaceEvent event)
+	public void onBlockPlace(BlockPlaceEvent event)
 	{
 		transform(event.getPlayer(), event.getBlock().getType());
 	}
