@@ -81,11 +81,11 @@ public class Main extends JavaPlugin {
 		ItemMeta Kaio1Meta = ControlKaio1.getItemMeta();
 		ItemMeta EndMeta = ControlEnd.getItemMeta();
 		ItemMeta Kaio2Meta = ControlKaio2.getItemMeta();
-		ItemMeta Control1Super = ControlSuper1.getItemMeta();
+		ItemMeta Super1Meta = ControlSuper1.getItemMeta();
 		EndMeta.setDisplayName(ChatColor.YELLOW + "End");
 		Kaio1Meta.setDisplayName(ChatColor.RED + "Kaio-ken");
 		Kaio2Meta.setDisplayName(ChatColor.RED + "Kaio-ken " + ChatColor.BOLD + "x2");
-		Control1Super.setDisplayName(ChatColor.GOLD + "Super Sayian");
+		Super1Meta.setDisplayName(ChatColor.GOLD + "Super Sayian");
 		ArrayList<String> lorecontrol1 = new ArrayList<String>();
 		ArrayList<String> lorecontrol2 = new ArrayList<String>();
 		ArrayList<String> lorecontrol3 = new ArrayList<String>();
@@ -103,11 +103,11 @@ public class Main extends JavaPlugin {
 		Kaio1Meta.setLore(lorecontrol1);
 		EndMeta.setLore(lorecontrol2);
 		Kaio2Meta.setLore(lorecontrol3);
-		Control1Super.setLore(lorecontrol4);
+		Super1Meta.setLore(lorecontrol4);
 		ControlKaio1.setItemMeta(Kaio1Meta);
 		ControlEnd.setItemMeta(EndMeta);
 		ControlKaio2.setItemMeta(Kaio2Meta);
-		ControlSuper1.setItemMeta(Control1Super);
+		ControlSuper1.setItemMeta(Super1Meta);
 		controlpanel.setItem(8, ControlEnd);
 		// Nothing but End shows unless the player carries a diamond block.
 		if(p.getInventory().contains(Material.DIAMOND_BLOCK)) {
