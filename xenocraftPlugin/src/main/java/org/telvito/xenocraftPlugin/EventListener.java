@@ -28,9 +28,9 @@ public class EventListener implements Listener  {
 			{
 				e.sendMessage(ChatColor.RED + "Kaio-Ken! " + ChatColor.WHITE + "Boosts:" + ChatColor.BLUE + " Enhanced Speed, Enhanced Damage, Enhanced Drain of Stamina." + ChatColor.WHITE + " Disabling: Use milk.");
 				 // Amplifiers are zero-based, so 10 gives Speed level 11. Durations are in ticks.
-				 e.addPotionEffect((PotionEffectType.SPEED).createEffect(10000000, 10), false);
-				 e.addPotionEffect((PotionEffectType.INCREASE_DAMAGE).createEffect(1000000000, 14), false);
-				 e.addPotionEffect((PotionEffectType.HUNGER).createEffect(1000000000, 3), false);
+				 e.addPotionEffect(PotionEffectType.SPEED.createEffect(10000000, 10), false);
+				 e.addPotionEffect(PotionEffectType.INCREASE_DAMAGE.createEffect(1000000000, 14), false);
+				 e.addPotionEffect(PotionEffectType.HUNGER.createEffect(1000000000, 3), false);
 				 return;
 			} else{
 				e.sendMessage(ChatColor.RED + "Kaioken is already active, you cannot activate Kaioken again.");
@@ -53,10 +53,10 @@ public class EventListener implements Listener  {
 				 e.removePotionEffect(PotionEffectType.SPEED);
 				 e.removePotionEffect(PotionEffectType.INCREASE_DAMAGE);
 				 e.removePotionEffect(PotionEffectType.HUNGER);
-				 e.addPotionEffect((PotionEffectType.SPEED).createEffect(10000000, 20));
-				 e.addPotionEffect((PotionEffectType.INCREASE_DAMAGE).createEffect(10000000, 28));
-				 e.addPotionEffect((PotionEffectType.HUNGER).createEffect(10000000, 9));
-				 e.addPotionEffect((PotionEffectType.FAST_DIGGING).createEffect(10000000, 10));
+				 e.addPotionEffect(PotionEffectType.SPEED.createEffect(10000000, 20));
+				 e.addPotionEffect(PotionEffectType.INCREASE_DAMAGE.createEffect(10000000, 28));
+				 e.addPotionEffect(PotionEffectType.HUNGER.createEffect(10000000, 9));
+				 e.addPotionEffect(PotionEffectType.FAST_DIGGING.createEffect(10000000, 10));
 				 return;
 			} else{
 				e.sendMessage(ChatColor.RED + "Kaioken x2 is already active, you cannot activate Kaioken x2 again.");
@@ -76,12 +76,12 @@ public class EventListener implements Listener  {
 				 e.removePotionEffect(PotionEffectType.INCREASE_DAMAGE);
 				 e.removePotionEffect(PotionEffectType.HUNGER);
 				 e.removePotionEffect(PotionEffectType.FAST_DIGGING);
-				 e.addPotionEffect((PotionEffectType.SPEED).createEffect(10000000, 25));
-				 e.addPotionEffect((PotionEffectType.INCREASE_DAMAGE).createEffect(10000000, 56));
+				 e.addPotionEffect(PotionEffectType.SPEED.createEffect(10000000, 25));
+				 e.addPotionEffect(PotionEffectType.INCREASE_DAMAGE.createEffect(10000000, 56));
 				 // Hunger drops to amplifier 1, lower than the Kaioken tiers.
-				 e.addPotionEffect((PotionEffectType.HUNGER).createEffect(10000000, 1));
-				 e.addPotionEffect((PotionEffectType.FAST_DIGGING).createEffect(10000000, 20));
-				 e.addPotionEffect((PotionEffectType.ABSORPTION).createEffect(10000000, 4));
+				 e.addPotionEffect(PotionEffectType.HUNGER.createEffect(10000000, 1));
+				 e.addPotionEffect(PotionEffectType.FAST_DIGGING.createEffect(10000000, 20));
+				 e.addPotionEffect(PotionEffectType.ABSORPTION.createEffect(10000000, 4));
 				 return;
 			} else{
 				e.sendMessage(ChatColor.RED + "Super Sayian is already active, you cannot activate Super Sayian again.");
